@@ -1,0 +1,6 @@
+package bribevan.rfm.com.bribevan;
+
+import android.app.Activity;
+
+public class ChannelActivity extends Activity {
+}

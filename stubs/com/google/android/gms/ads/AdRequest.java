@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public Builder tagForChildDirectedTreatment(boolean tagForChildDirectedTreatment) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
