@@ -27,8 +27,11 @@ public class InterstitialAd {
         new Handler(Looper.getMainLooper()).post(() -> {
             NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
             loaded = network != null && network.isConnected();
-            if (loaded) adListener.onAdLoaded();
-            else adListener.onAdFailedToLoad(2); // a network error
+            if (loaded) {
+                adListener.onAdLoaded();
+            } else {
+                adListener.onAdFailedToLoad(2); // a network error
+            }
         });
     }
 
