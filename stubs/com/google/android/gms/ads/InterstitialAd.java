@@ -1,11 +1,10 @@
-// Stand-in for the Google Mobile Ads SDK, which is not served: a blank ad that needs a network.
+// Stand-in for the Google Mobile Ads SDK.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd {
     private final Context context;
@@ -24,13 +23,13 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest adRequest) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler().post(() -> {
             NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
             loaded = network != null && network.isConnected();
             if (loaded) {
                 adListener.onAdLoaded();
             } else {
-                adListener.onAdFailedToLoad(2); // a network error
+                adListener.onAdFailedToLoad(2);
             }
         });
     }

@@ -34,6 +34,7 @@ public class SplashScreenActivity extends Activity {
             handle.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (isDestroyed()) return;
                     mInterstitialAd = new InterstitialAd(SplashScreenActivity.this);
                     mInterstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
                     AdRequest adRequest = new AdRequest.Builder()
@@ -47,12 +48,14 @@ public class SplashScreenActivity extends Activity {
                         public void onAdClosed() {
                             Intent intent = new Intent(SplashScreenActivity.this, ChannelActivity.class);
                             startActivity(intent);
+                            finish();
                         }
 
                         @Override
                         public void onAdFailedToLoad(int errorCode) {
                             Intent intent = new Intent(SplashScreenActivity.this, ChannelActivity.class);
                             startActivity(intent);
+                            finish();
                         }
 
                         @Override
@@ -85,9 +88,9 @@ public class SplashScreenActivity extends Activity {
         try {
             String conectado = "";
             ConnectivityManager ni = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            if (ni.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected()) {
+            if (ni.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && ni.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected()) {
                 conectado = "3G";
-            } else if (ni.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
+            } else if (ni.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && ni.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
                 conectado = "WI-FI";
             } else {
                 conectado = "";

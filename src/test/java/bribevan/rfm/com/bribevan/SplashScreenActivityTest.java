@@ -5,12 +5,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo.DetailedState;
-import android.os.Looper;
-import android.os.SystemClock;
+import android.content.*;
+import android.net.*;
+import android.os.*;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +20,7 @@ public class SplashScreenActivityTest {
     private final ShadowConnectivityManager network = shadowOf(context.getSystemService(ConnectivityManager.class));
 
     private void connect(int type, boolean up) {
-        network.setNetworkInfo(type, ShadowNetworkInfo.newInstance(DetailedState.IDLE, type, 0, true, up));
+        network.setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.IDLE, type, 0, true, up));
     }
 
     private Intent started(Activity splash, long millis) {
@@ -36,6 +33,8 @@ public class SplashScreenActivityTest {
         connect(TYPE_WIFI, true);
         assertEquals("3G", SplashScreenActivity.Conectado(context));
         connect(TYPE_MOBILE, false);
+        assertEquals("WI-FI", SplashScreenActivity.Conectado(context));
+        network.setNetworkInfo(TYPE_MOBILE, null);
         assertEquals("WI-FI", SplashScreenActivity.Conectado(context));
     }
 
@@ -57,6 +56,7 @@ public class SplashScreenActivityTest {
         assertFalse(splash.isFinishing());
         assertNull(started(splash, launch + 2999 - SystemClock.uptimeMillis()));
         assertEquals(ChannelActivity.class.getName(), started(splash, 1000).getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
@@ -64,5 +64,6 @@ public class SplashScreenActivityTest {
         Activity splash = Robolectric.setupActivity(SplashScreenActivity.class);
         network.setActiveNetworkInfo(null);
         assertEquals(ChannelActivity.class.getName(), started(splash, 4000).getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 }
