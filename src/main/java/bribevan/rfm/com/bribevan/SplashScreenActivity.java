@@ -87,10 +87,10 @@ public class SplashScreenActivity extends Activity {
     public static String Conectado(Context context){
         try {
             String conectado = "";
-            ConnectivityManager ni = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            if (ni.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && ni.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected()) {
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected()) {
                 conectado = "3G";
-            } else if (ni.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && ni.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
+            } else if (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
                 conectado = "WI-FI";
             } else {
                 conectado = "";
